@@ -34,9 +34,11 @@ public class Invoke extends Procedure {
          Object[] converted = candidate.getParameterCount() == rest.length && (name == null || name.equals(candidate.getName())) ? convert(candidate.getParameterTypes(), rest) : null;
          if (converted != null) {
             try {
-               return candidate instanceof Constructor
+               Object result = candidate instanceof Constructor
                      ? ((Constructor<?>) candidate).newInstance(converted)
                      : ((Method) candidate).invoke(this.kind == 'V' ? target : null, converted);
+               // Reflection may box a boolean afresh; Scheme code tests against Boolean.FALSE itself.
+               return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
             } catch (InvocationTargetException e) {
                throw e.getCause();
             }

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.widget.EditText;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,7 @@ public class StartTest {
       assertTrue(screen.CheckBox2.Checked());
       assertTrue(screen.CheckBox1.Checked());
       assertFalse(screen.CheckBox1.getView().isEnabled());
+      assertEquals(List.of(screen.LocationSensor1), shadowOf(locationManager()).getLocationUpdateListeners("gps"));
       assertEquals("1", screen.TinyDB1.GetValue("pos"));
       assertNull(ShadowToast.getTextOfLatestToast());
 
@@ -40,9 +43,14 @@ public class StartTest {
 
    @Test
    public void withoutGpsTheProviderIsNetwork() {
-      LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-      shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+      shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
       Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
       assertFalse(screen.CheckBox1.Checked());
+      assertEquals(List.of(screen.LocationSensor1), shadowOf(locationManager()).getLocationUpdateListeners("network"));
+      assertEquals(List.of(), shadowOf(locationManager()).getLocationUpdateListeners("gps"));
+   }
+
+   private static LocationManager locationManager() {
+      return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
    }
 }
