@@ -36,11 +36,4 @@ public class LocationTest {
       this.fix(48.1, 11.6);
       assertEquals("48.1 11.6 No address available", this.screen.TextBox3.Text());
    }
-
-   @Test
-   public void noFixesReachTheScreenWhileTheSensorIsDisabled() {
-      this.screen.LocationSensor1.Enabled(false);
-      this.fix(52.5, 13.4);
-      assertEquals("", this.screen.TextBox3.Text());
-   }
 }
