@@ -37,7 +37,7 @@ public abstract class ModuleBody {
       }
    }
 
-   private static IllegalArgumentException wrongArguments(ModuleMethod method, int count) {
+   static IllegalArgumentException wrongArguments(ModuleMethod method, int count) {
       return new IllegalArgumentException("call to " + method + " has the wrong number of arguments (" + count + ")");
    }
 

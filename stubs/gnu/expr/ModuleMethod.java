@@ -28,7 +28,7 @@ public class ModuleMethod extends Procedure {
    @Override
    public Object applyN(Object[] args) throws Throwable {
       if (args.length < (this.numArgs & 0xfff) || args.length > this.numArgs >> 12) {
-         throw new IllegalArgumentException("call to " + this + " has the wrong number of arguments (" + args.length + ")");
+         throw ModuleBody.wrongArguments(this, args.length);
       }
       return this.module.applyN(this, args);
    }
