@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.location.LocationManager;
 import android.widget.EditText;
 
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,17 @@ public class StartTest {
       assertFalse(screen.CheckBox1.Checked());
       assertEquals(List.of(screen.LocationSensor1), shadowOf(locationManager()).getLocationUpdateListeners("network"));
       assertEquals(List.of(), shadowOf(locationManager()).getLocationUpdateListeners("gps"));
+   }
+
+   @Test
+   public void turningTheScreenKeepsTheTypedNoteAndOneSensor() {
+      ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+      ((EditText) controller.get().TextBox1.getView()).setText("milk");
+      Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+      turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+      controller.configurationChange(turned);
+      assertEquals("milk", controller.get().TextBox1.Text());
+      assertEquals(1, shadowOf(locationManager()).getLocationUpdateListeners("gps").size());
    }
 
    private static LocationManager locationManager() {

@@ -8,6 +8,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Bundle;
 
 import com.google.devtools.simple.runtime.events.EventDispatcher;
 
@@ -90,6 +91,20 @@ public class LocationSensor implements LocationListener {
    public void onLocationChanged(Location location) {
       this.lastLocation = location;
       EventDispatcher.dispatchEvent(this, "LocationChanged", location.getLatitude(), location.getLongitude(), location.getAltitude());
+   }
+
+   // Below Android 11 these are abstract, and the LocationManager calls them when a provider turns
+   // on or off; a fix is all that this sensor waits for.
+   @Override
+   public void onStatusChanged(String provider, int status, Bundle extras) {
+   }
+
+   @Override
+   public void onProviderEnabled(String provider) {
+   }
+
+   @Override
+   public void onProviderDisabled(String provider) {
    }
 
    private void startListening() {
