@@ -1071,7 +1071,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
             Object componentInfo = ((Pair) rest).getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             Object componentObject = Invoke.make.apply2(lists.cadr.apply1(componentInfo), misc.force(lists.car.apply1(componentInfo)));
             SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
             Symbol componentSymbol;
@@ -1086,7 +1085,6 @@ public class Screen1 extends Form implements Runnable {
          // Run the property initializers of the created components.
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
             Object componentInfo = ((Pair) rest).getCar();
-            lists.caddr.apply1(componentInfo);
             Object initThunk = lists.cadddr.apply1(componentInfo);
             // LocationSensor1, TinyDB1 and Notifier1 were queued with FALSE instead of an
             // initializer, so this pass skips them.
@@ -1100,7 +1098,6 @@ public class Screen1 extends Form implements Runnable {
          for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
             Object componentInfo = ((Pair) rest).getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
-            lists.cadddr.apply1(componentInfo);
             this.callInitialize(SlotGet.field.apply2(this, componentName));
          }
       } catch (YailRuntimeError exception) {
@@ -1113,9 +1110,8 @@ public class Screen1 extends Form implements Runnable {
     * non-symbol argument fails as WrongType with index 1.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
 
       while (rest != LList.Empty) {
          Pair pair = (Pair) rest;
